@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.solvefen.adpps.Identity.AdIdentity;
-import com.solvefen.adpps.data.loader.AdLoader;
-import com.solvefen.adpps.data.model.AdItem2;
-import com.solvefen.adpps.data.model.AdResponse;
+import com.solvefen.adpps.backend.api.AdLoader;
+import com.solvefen.adpps.backend.models.AdEntry;
+import com.solvefen.adpps.backend.models.AdResponse;
 import com.solvefen.adpps.settings.Settings2;
 import com.solvefen.adpps.settings.models.Parse;
 import com.solvefen.adpps.util.LogUtils;
@@ -33,7 +33,7 @@ public class Banner {
 
     @Nullable
     private AdLoader adProvider;
-    private List<AdItem2> adList;
+    private List<AdEntry> adList;
 
     Context context;
 
@@ -60,7 +60,7 @@ public class Banner {
         // The fields are always null at this point in a new instance, so these always create a
         // fresh layout and list.
         bannerLayout = bannerLayout == null ? new LinearLayout(context) : bannerLayout;
-        adList = adList == null ? new ArrayList<AdItem2>() : adList;
+        adList = adList == null ? new ArrayList<AdEntry>() : adList;
 
         try {
             Parse mSettings = Settings2.getParse(context);
@@ -79,18 +79,18 @@ public class Banner {
     }
 
      /**
-      * Returns identities ordered by AdItem2's natural ordering, skipping items with no identity.
+      * Returns identities ordered by AdEntry's natural ordering, skipping items with no identity.
       * A null response, an empty item list or an exception all give an empty list.
       */
      final Observable<List<AdIdentity>> fetchIdentities(AdResponse response) {
         if (response != null) {
             try {
-                adList = response.getItems();
+                adList = response.getEntries();
                 if (adList != null && !adList.isEmpty()) {
 
                     Collections.sort(adList);
                     List<AdIdentity> identities = new ArrayList<>();
-                    for (AdItem2 item : adList) {
+                    for (AdEntry item : adList) {
                         AdIdentity identity = item.getIdentity();
                         if (identity != null) {
                             identities.add(identity);
@@ -107,6 +107,46 @@ public class Banner {
         }
         return Observable.just(new ArrayList<AdIdentity>());
     }
+
+    static boolean isValidResponse(AdResponse response) {
+        return response.getStatus().isSuccess();
+    }
+
+    Observable<View> trackAll(List<AdIdentity> identities) {
+        List<Observable<View>> banners = new ArrayList<>();
+        if (!identities.isEmpty()) {
+            for (AdIdentity identity : identities) {
+                Observable<View> banner = identity.trackBanner(context);
+                if (banner == null) {
+                    continue;
+                }
+                // Admob and Facebook banners are subscribed on the main thread
+                if (!identity.getName().equals("admob") && !identity.getName().equals("facebook")) {
+                    banners.add(banner);
+                } else {
+                    banners.add(banner.subscribeOn(AndroidSchedulers.mainThread()));
+                }
+            }
+        }
+        // concat subscribes to the banners one after another in sorted
+        // order. Each view emitted replaces the previous one, so the
+        // last successful banner is the one left showing.
+        return Observable.concat(Observable.fromIterable(banners));
+    }
+
+    void loadAdmobView(LinearLayout mBannerLayout, View view) {
+        if (view != null) {
+            // The layout is captured only when a view arrives, so a
+            // call whose banners all fail leaves the previously stored
+            // layout untouched.
+            bannerLayout = mBannerLayout;
+            if (bannerLayout.getChildCount() > 0) {
+                bannerLayout.removeAllViews();
+            }
+            bannerLayout.addView(view);
+        }
+    }
+
     /**
      * Does nothing without a network connection or an ad provider.
      */
@@ -117,44 +157,13 @@ public class Banner {
                 if (NetworkUtils.isConnected(context)) {
                     if (adProvider != null) {
 
-                        this.adProvider.fetch(context)
+                        this.adProvider.load(context)
                                 .subscribeOn(Schedulers.io())
-                                .takeWhile(response -> response.getStatus().isSuccess())
-                                .concatMap(this::fetchIdentities)
-                                .concatMap(identities -> {
-                                    List<Observable<View>> banners = new ArrayList<>();
-                                    if (!identities.isEmpty()) {
-                                        for (AdIdentity identity : identities) {
-                                            Observable<View> banner = identity.trackBanner(context);
-                                            if (banner == null) {
-                                                continue;
-                                            }
-                                            // Admob and Facebook banners are subscribed on the main thread
-                                            if (!identity.getName().equals("admob") && !identity.getName().equals("facebook")) {
-                                                banners.add(banner);
-                                            } else {
-                                                banners.add(banner.subscribeOn(AndroidSchedulers.mainThread()));
-                                            }
-                                        }
-                                    }
-                                    // concat subscribes to the banners one after another in sorted
-                                    // order. Each view emitted replaces the previous one, so the
-                                    // last successful banner is the one left showing.
-                                    return Observable.concat(Observable.fromIterable(banners));
-                                })
+                                .takeWhile(IdentityFilter.get())
+                                .concatMap(BannerMapper.of(this))
+                                .concatMap(BannerListMapper.of(this))
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(view -> {
-                                    if (view != null) {
-                                        // The layout is captured only when a view arrives, so a
-                                        // call whose banners all fail leaves the previously stored
-                                        // layout untouched.
-                                        bannerLayout = mBannerLayout;
-                                        if (bannerLayout.getChildCount() > 0) {
-                                            bannerLayout.removeAllViews();
-                                        }
-                                        bannerLayout.addView(view);
-                                    }
-                                });
+                                .subscribe(BannerViewConsumer.of(this, mBannerLayout));
                     }
 
                 }

@@ -12,7 +12,7 @@ import com.solvefen.adpps.backend.api.AdLoader;
 import com.solvefen.adpps.backend.models.AdEntry;
 import com.solvefen.adpps.backend.models.AdResponse;
 import com.solvefen.adpps.error.BackendConnectionException;
-import com.solvefen.adpps.settings.ParseSettings;
+import com.solvefen.adpps.settings.Settings2;
 import com.solvefen.adpps.settings.models.Parse;
 import com.solvefen.adpps.util.LogUtils;
 import com.solvefen.adpps.util.NetworkUtils;
@@ -58,7 +58,7 @@ public class Interstitial {
         try {
             this.context = context;
             if (this.context != null) {
-                Parse params = ParseSettings.getParse(this.context);
+                Parse params = Settings2.getParse(this.context);
                 if (params == null) {
                     throw new Exception("Parse no est\u00e1 configurado");
                 }

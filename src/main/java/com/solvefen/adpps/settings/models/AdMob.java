@@ -1,0 +1,7 @@
+package com.solvefen.adpps.settings.models;
+
+public interface AdMob {
+    String interstitialKey();
+
+    String bannerKey();
+}

@@ -1,0 +1,7 @@
+package com.solvefen.adpps.settings.models;
+
+public interface StartApp {
+    String developerID();
+
+    String appID();
+}

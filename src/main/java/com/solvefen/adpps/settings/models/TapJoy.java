@@ -1,0 +1,5 @@
+package com.solvefen.adpps.settings.models;
+
+public interface TapJoy {
+    String tapjoy_sdk_key();
+}
