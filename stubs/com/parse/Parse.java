@@ -36,36 +36,27 @@ public class Parse {
     }
 
     public static final class Configuration {
-        final String applicationId;
-        final String clientKey;
-        final String server;
 
-        private Configuration(Builder builder) {
-            applicationId = builder.applicationId;
-            clientKey = builder.clientKey;
-            server = builder.server;
+        private Configuration() {
         }
 
+        /**
+         * The in-process backend needs no keys, server or HTTP client: the builder keeps none.
+         */
         public static final class Builder {
-            private String applicationId;
-            private String clientKey;
-            private String server;
 
             public Builder(Context context) {
             }
 
             public Builder applicationId(String applicationId) {
-                this.applicationId = applicationId;
                 return this;
             }
 
             public Builder clientKey(String clientKey) {
-                this.clientKey = clientKey;
                 return this;
             }
 
             public Builder server(String server) {
-                this.server = server;
                 return this;
             }
 
@@ -74,7 +65,7 @@ public class Parse {
             }
 
             public Configuration build() {
-                return new Configuration(this);
+                return new Configuration();
             }
         }
     }

@@ -12,7 +12,7 @@ import java.util.Hashtable;
 
 public class Tapjoy {
 
-    public static boolean connect(Context context, String sdkKey, Hashtable<String, ?> connectFlags,
+    public static void connect(Context context, String sdkKey, Hashtable<String, ?> connectFlags,
                                   TJConnectListener listener) {
         Log.i("Tapjoy", "connect " + sdkKey + " logging=" + connectFlags.get("TJC_OPTION_ENABLE_LOGGING"));
         boolean connected = sdkKey != null && !sdkKey.isEmpty();
@@ -23,6 +23,5 @@ public class Tapjoy {
                 listener.onConnectFailure();
             }
         }
-        return connected;
     }
 }

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class AdRequest {
-    public static final int ERROR_CODE_INVALID_REQUEST = 1;
+    private static final int ERROR_CODE_INVALID_REQUEST = 1;
 
     private AdRequest() {
     }
