@@ -112,6 +112,7 @@ public class ADpps {
         if(dialogHelper!=null)
         {
             dialogHelper.dismiss();
+            dialogHelper = null;
         }
     }
 

@@ -163,7 +163,11 @@ public class Banner {
                                 .concatMap(BannerMapper.of(this))
                                 .concatMap(BannerListMapper.of(this))
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(BannerViewConsumer.of(this, mBannerLayout));
+                                .subscribe(BannerViewConsumer.of(this, mBannerLayout), e -> {
+                                    if (LogUtils.getInstance().getListener() != null) {
+                                        LogUtils.getInstance().getListener().onLog(e);
+                                    }
+                                });
                     }
 
                 }

@@ -161,7 +161,7 @@ public class Interstitial {
 
                             .take(1)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(InterstitialLoadConsumer.of(this));
+                            .subscribe(InterstitialLoadConsumer.of(this), this::onTrackError);
                 else {
                     if (listener != null)
                         listener.onError(new BackendConnectionException("BackendException"), "No se encontro backend");
@@ -185,11 +185,18 @@ public class Interstitial {
             new AdTracker().track(this.context)
                     .take(1)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(InterstitialPreloadConsumer.of(this));
+                    .subscribe(InterstitialPreloadConsumer.of(this), this::onTrackError);
         } else {
             if (listener != null)
                 listener.onError(new BackendConnectionException("No Internet"), "no internet");
         }
+    }
+
+    private void onTrackError(Throwable e) {
+        if (LogUtils.getInstance().getListener() != null)
+            LogUtils.getInstance().getListener().onLog(e);
+        if (listener != null)
+            listener.onError(e, e.getMessage());
     }
 
     /**

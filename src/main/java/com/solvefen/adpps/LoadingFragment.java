@@ -37,27 +37,29 @@ public class LoadingFragment extends Fragment {
     }
 
     public void startLoading(final Activity activity) {
-        // Finishes the activity after six seconds even if no ad result arrives; disposed in
-        // onDestroy.
+        this.activity = activity;
+        // Finishes the activity attached at that time after six seconds even if no ad result
+        // arrives; disposed in onDestroy.
         disposable = Observable.just(activity)
                 .subscribeOn(Schedulers.newThread())
                 .delay(6, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
+                .map(started -> this.activity)
                 .subscribe(FinishConsumer.get());
 
 
         // The listener replaces any listener set earlier on the shared Interstitial, and finishes
-        // this activity on the first result, loaded or failed.
+        // the attached activity on the first result, loaded or failed.
         Interstitial interstitial = Interstitial.init(activity);
         interstitial.setListener(new AdListener() {
             @Override
             public void onLoaded(AdIdentity ad, String name) {
-                activity.finish();
+                LoadingFragment.this.activity.finish();
             }
 
             @Override
             public void onError(Throwable e, String adName) {
-                activity.finish();
+                LoadingFragment.this.activity.finish();
             }
         });
         interstitial.preLoad();

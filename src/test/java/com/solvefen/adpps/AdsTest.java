@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -173,6 +174,14 @@ public class AdsTest {
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         idle();
         assertTrue(waiting.isFinishing());
+
+        // Rotated: the recreated splash keeps the retained timeout and is the one it closes.
+        ActivityController<SplashLoading> rotated = Robolectric.buildActivity(SplashLoading.class).setup();
+        idle();
+        rotated.recreate();
+        clock.advanceTimeBy(6, TimeUnit.SECONDS);
+        idle();
+        assertTrue(rotated.get().isFinishing());
 
         addRow("admob", 1, true);
         SplashLoading loaded = Robolectric.buildActivity(SplashLoading.class).setup().get();

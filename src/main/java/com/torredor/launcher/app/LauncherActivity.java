@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
 import android.support.constraint.ConstraintSet;
 import android.support.transition.Slide;
@@ -44,6 +45,7 @@ import dagger.android.AndroidInjection;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Calendar;
@@ -89,6 +91,8 @@ public class LauncherActivity extends Activity implements SearchView.OnQueryText
      * True while the app grid layout is shown; load() and the back button depend on it.
      */
     private boolean isMenu;
+    @Nullable
+    private Disposable mAppsDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -253,8 +257,11 @@ public class LauncherActivity extends Activity implements SearchView.OnQueryText
 
     @Override
     public void onBackPressed() {
-        // Back never leaves the activity; it resets the screen and closes the grid.
-        load();
+        // Back never leaves the activity; it resets the screen and closes the grid, unless the
+        // screen is kept bare.
+        if (mSharedPreferences.getBoolean("isServiceOn", false)) {
+            load();
+        }
     }
 
     private void initRecycler() {
@@ -262,7 +269,7 @@ public class LauncherActivity extends Activity implements SearchView.OnQueryText
         // The list is cleared before subscribing so a reload does not duplicate apps.
         mAppsListAdapter.clearAll();
         // Each app arrives one by one on the main thread.
-        mAppsLoader.getListApps().observeOn(AndroidSchedulers.mainThread()).subscribe((AppModel app) -> {
+        mAppsDisposable = mAppsLoader.getListApps().observeOn(AndroidSchedulers.mainThread()).subscribe((AppModel app) -> {
             mAppsListAdapter.add(app);
         });
         mAppsListAdapter.withItemClickListener((AppModel item) -> {
@@ -320,6 +327,14 @@ public class LauncherActivity extends Activity implements SearchView.OnQueryText
         if (mSharedPreferences.getBoolean("isServiceOn", false)) {
             hideMenuApps();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAppsDisposable != null) {
+            mAppsDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override

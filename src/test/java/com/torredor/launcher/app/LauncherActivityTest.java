@@ -117,10 +117,14 @@ public class LauncherActivityTest {
         prefs.edit().putBoolean("isServiceOn", false).putInt("clockSel", 1).commit();
         LauncherActivity activity = launch();
 
-        assertNull(activity.mImgFondo.getDrawable());
-        assertEquals(View.GONE, activity.mTxtFecha.getVisibility());
-        assertEquals(View.GONE, activity.mAClock.getVisibility());
-        assertNull(activity.mRcvApps.getAdapter());
+        for (int back = 0; back < 2; back++) {
+            assertNull(activity.mImgFondo.getDrawable());
+            assertEquals(View.GONE, activity.mTxtFecha.getVisibility());
+            assertEquals(View.GONE, activity.mAClock.getVisibility());
+            assertNull(activity.mRcvApps.getAdapter());
+            activity.onBackPressed();
+            idle();
+        }
     }
 
     @Test
@@ -201,6 +205,11 @@ public class LauncherActivityTest {
         search.setQuery("ZET", false);
         await(() -> adapter.getItemCount() == 1);
         assertEquals("Zeta", adapter.getList().get(0).getLabel());
+        // Clearing the search brings the full list back without touching, off the main thread, the list shown.
+        List<AppModel> shown = adapter.getList();
+        search.setQuery("", false);
+        await(() -> adapter.getItemCount() == 4);
+        assertEquals(1, shown.size());
 
         activity.onBackPressed();
         idle();

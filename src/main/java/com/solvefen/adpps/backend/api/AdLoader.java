@@ -26,7 +26,7 @@ public class AdLoader {
 
     /**
      * Emits one response. A failed query gives a response with status ERROR, never an error in
-     * the stream, for the subscribers have no error handler.
+     * the stream, so the subscribers' status checks end it.
      */
     public Observable<AdResponse> load(Context context) {
         return Observable.fromCallable(() -> {

@@ -42,7 +42,7 @@ public class AppsListAdapter extends RecyclerView.Adapter<AppsListAdapter.IconVH
     }
 
     /**
-     * The list passed in is kept and changed in place by add, clearAll and filtering, not copied.
+     * The list passed in is kept and changed in place by add and clearAll, not copied.
      */
     public AppsListAdapter withList(List<AppModel> appModels){
         mAppModels = appModels;
@@ -126,12 +126,10 @@ public class AppsListAdapter extends RecyclerView.Adapter<AppsListAdapter.IconVH
                                     })
                             .blockingGet();
                 } else {
-                    // An empty query restores the full list into the adapter's current list
-                    // object.
-                    mAppModels.clear();
-                    mAppModels.addAll(mAppModelsTemp);
+                    // An empty query restores the full list as a new list object, leaving the one
+                    // shown untouched until publishResults.
                     filterResults = new FilterResults();
-                    filterResults.values = mAppModels;
+                    filterResults.values = new ArrayList<>(mAppModelsTemp);
                 }
 
                 return filterResults;
