@@ -191,7 +191,7 @@ public class LauncherActivity extends Activity implements SearchView.OnQueryText
         Glide.with(LauncherActivity.this).load(getResources()
                 .getIdentifier("fondo" + bgSel, "drawable", getPackageName())).into(mImgFondo);
         // Status bar colour and the flag exist only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
