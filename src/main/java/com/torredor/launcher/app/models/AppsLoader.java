@@ -42,9 +42,7 @@ public class AppsLoader {
                          .filter(applicationInfo -> {
                              // Apps with no launch intent are dropped, so services and libraries
                              // without a launcher entry never appear.
-                             Boolean hasLaunch = mPackageManager.getLaunchIntentForPackage(applicationInfo.packageName) != null;
-
-                             return hasLaunch;
+                             return mPackageManager.getLaunchIntentForPackage(applicationInfo.packageName) != null;
                          })
                          .map(applicationInfo -> {
                              // Label and icon loading is the slow part per app. sorted() then
